@@ -54,8 +54,8 @@ public class groupmsg implements Listener{
 			public void run()
 			{
 			// Group and config are read again on every run; a timed message containing "default"
-			// is skipped.
-			if(!plugin.getConfig().getString("timed." + Branelix.getPermissions().getPrimaryGroup(player) + ".message").contains("default"))
+			// or missing is skipped.
+			if(!plugin.getConfig().getString("timed." + Branelix.getPermissions().getPrimaryGroup(player) + ".message", "default").contains("default"))
 			{
 				String msg = plugin.getConfig().getString("timed." + Branelix.getPermissions().getPrimaryGroup(player) + ".message");
 				String cmsg = ChatColor.translateAlternateColorCodes('$', msg);
