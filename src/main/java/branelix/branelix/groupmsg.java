@@ -9,9 +9,9 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class groupmsg implements Listener{
 	private Branelix plugin;
 	
-	public groupmsg(Branelix conf)
+	public groupmsg(Branelix plugin)
 	{
-		plugin = conf;
+		this.plugin = plugin;
 	}
 	
 	@EventHandler
